@@ -1,0 +1,5 @@
+package com.evralio.app.receivers
+
+import cn.jpush.android.service.JCommonService
+
+class MJPushService : JCommonService()

@@ -1,0 +1,40 @@
+package com.evralio.common.net
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class Net {
+    val retrofitBuild: Retrofit.Builder by lazy { Retrofit.Builder() }
+    private val okHttpBuild: OkHttpClient.Builder by lazy { OkHttpClient.Builder() }
+
+    companion object {
+        fun getNetInstant(): Net {
+            return Net()
+        }
+    }
+
+    init {
+        retrofitBuild.addConverterFactory(GsonConverterFactory.create())
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        httpLoggingInterceptor?.let {
+            it.level(HttpLoggingInterceptor.Level.BODY)
+            okHttpBuild.addInterceptor(it)
+        }
+        retrofitBuild.client(okHttpBuild.build())
+    }
+
+    fun addHeader(map: Map<String, String>): Unit {
+        okHttpBuild.addInterceptor(BaseHeaderInterceptor(map))
+    }
+
+    fun baseUrl(baseUrl: String): Unit {
+        retrofitBuild.baseUrl(if (!baseUrl.endsWith("/")) "$baseUrl/" else baseUrl)
+    }
+
+    fun addInterceptor(interceptor: Interceptor): Unit {
+        okHttpBuild.addInterceptor(interceptor)
+    }
+}
