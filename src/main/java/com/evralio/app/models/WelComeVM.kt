@@ -175,9 +175,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
             val api = Net.netInstant.apply { baseUrl("http://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
             api.sendCode(mapOf("mobile" to registerMobile.value!!,"orgId" to "5111032"))
         },
-            {msg,jsonObject ->
-                toast(view.context,msg)
-            })
+            WelComeVMSendCodeCallback(this, view))
     }
 
     fun gotoWeb(context: Context, url: String) {

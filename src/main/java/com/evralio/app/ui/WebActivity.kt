@@ -69,7 +69,7 @@ class WebActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return if (url.contains("/layout")) {//退出登录
                     JCollectionAuth.setAuth(this@WebActivity, false)
-                    getSPEditor(this@WebActivity).run {
+                    this@WebActivity.getSPEditor().run {
                         remove("password")
                         remove("openId")
                         commit()
@@ -92,8 +92,7 @@ class WebActivity : BaseActivity() {
                             data = Uri.parse(url)
                         }.let { startActivity(it) }
                     } catch (e: Exception) {
-                        showMsgDialog(
-                            this@WebActivity,
+                        this@WebActivity.showMsgDialog(
                             DialogConfig(msg = "未找到微信应用，请先安装微信")
                         )
                     }

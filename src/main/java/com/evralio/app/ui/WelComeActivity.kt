@@ -19,7 +19,7 @@ class WelComeActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setDialogShow(false)
+        dialogShow = false
         super.onCreate(savedInstanceState)
         val intent = getIntent()
         if (intent != null) {

@@ -22,7 +22,7 @@ fun Fragment.showOrg(orgVM: OrgVM, block: (Org) -> Unit) {
         dialog = showCustomDialog(
                 dialogDataBinding,
                 Gravity.BOTTOM,
-                customDialogStyle = R.style.dialogStyle
+                theme = R.style.dialogStyle
         )
     })
     orgVM.org.observe(this, {
@@ -43,7 +43,7 @@ fun AppCompatActivity.showOrg(orgVM: OrgVM, block: (Org) -> Unit) {
         dialog = showCustomDialog(
                 dialogDataBinding,
                 Gravity.BOTTOM,
-                customDialogStyle = R.style.dialogStyle
+                theme = R.style.dialogStyle
         )
     })
     orgVM.org.observe(this, {

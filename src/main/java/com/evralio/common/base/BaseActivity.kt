@@ -20,13 +20,13 @@ abstract class BaseActivity : DataBindingActivity() {
                 val model: BaseViewModel = bindingParams.valueAt(i)
                 model.msgDialog.observe(this, Observer { dialogConfig ->
                     dialogDismiss()
-                    showMsgDialog(this, dialogConfig)
+                    showMsgDialog(dialogConfig)
                 })
                 model.showing.observe(this, {
                     dialogDismiss()
                     Log.e("showing", "showing =$it")
                     if (it.first) {
-                        dialog = showLoadingDialog(this, "${it.second}")
+                        dialog = showLoadingDialog("${it.second}")
                     }
                 })
             }

@@ -14,7 +14,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     val spEditor: SharedPreferences.Editor by lazy { sp.edit() }
 
     val msgDialog = SingleLiveEvent<DialogConfig>()
-    val showing = SingleLiveEvent<Pair<Boolean, String>>()
+    val showing = SingleLiveEvent<Pair<Boolean, String?>>()
 
     fun hideSoftInput(view: View) {
         val manager: InputMethodManager =

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 data class DialogConfig(
         val title: String = "提示",
-        val message: String,
+        val msg: String,
         val negativeMsg: String? = null,
         val negativeListener: DialogInterface.OnClickListener? = null,
         val positiveMsg: String = "确定",

@@ -11,7 +11,7 @@ class Net {
     private val okHttpBuild: OkHttpClient.Builder by lazy { OkHttpClient.Builder() }
 
     companion object {
-        fun getNetInstant(): Net {
+        val netInstant: Net get() {
             return Net()
         }
     }
@@ -20,7 +20,7 @@ class Net {
         retrofitBuild.addConverterFactory(GsonConverterFactory.create())
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor?.let {
-            it.level(HttpLoggingInterceptor.Level.BODY)
+            it.level = HttpLoggingInterceptor.Level.BODY
             okHttpBuild.addInterceptor(it)
         }
         retrofitBuild.client(okHttpBuild.build())

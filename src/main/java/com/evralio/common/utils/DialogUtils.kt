@@ -40,7 +40,7 @@ fun AppCompatActivity.showLoadingDialog(msg: String): Dialog {
 fun AppCompatActivity.showMsgDialog(dialogConfig: DialogConfig): Dialog {
     val builder = AlertDialog.Builder(this)
         .setTitle(dialogConfig.title)
-        .setMessage(dialogConfig.message)
+        .setMessage(dialogConfig.msg)
         .setPositiveButton(dialogConfig.positiveMsg, dialogConfig.positiveListener)
         .also {
             if (dialogConfig.negativeMsg != null) {
@@ -80,7 +80,7 @@ fun Fragment.showLoadingDialog(msg: String, cancelable: Boolean = false): Dialog
 
 fun Fragment.showMsgDialog(dialogConfig: DialogConfig): Dialog {
     val dialog = context?.let {
-        val builder = AlertDialog.Builder(it).setTitle(dialogConfig.title).setMessage(dialogConfig.message).setPositiveButton(dialogConfig.positiveMsg, dialogConfig.positiveListener).also { t -> if (dialogConfig.negativeMsg != null) t.setNegativeButton(dialogConfig.negativeMsg, dialogConfig.negativeListener) }
+        val builder = AlertDialog.Builder(it).setTitle(dialogConfig.title).setMessage(dialogConfig.msg).setPositiveButton(dialogConfig.positiveMsg, dialogConfig.positiveListener).also { t -> if (dialogConfig.negativeMsg != null) t.setNegativeButton(dialogConfig.negativeMsg, dialogConfig.negativeListener) }
         builder.create()
     } ?: throw NullPointerException()
     dialog.show()

@@ -15,7 +15,7 @@ fun <T> BaseRsp<T>.dataConvert(): T {
     }
 }
 
-fun <T> ViewModel.netScope(api: suspend () -> BaseRsp<T>, success: (String, T) -> Unit, loadingMsg: String = "loading...") {
+fun <T> ViewModel.netScope(api: suspend () -> BaseRsp<T>, success: (String?, T) -> Unit, loadingMsg: String = "loading...") {
     (this as BaseViewModel).run {
         viewModelScope.launch {
             try {
@@ -26,7 +26,7 @@ fun <T> ViewModel.netScope(api: suspend () -> BaseRsp<T>, success: (String, T) -
                 showing.value = false to null
             } catch (e: Exception) {
                 showing.value = false to null
-                msgDialog.value = DialogConfig(message = e.message.toString())
+                msgDialog.value = DialogConfig(msg = e.message.toString())
             }
         }
     }

@@ -2,8 +2,11 @@
 
 package com.evralio.common.utils
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 
 fun runMain(block: () -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -14,3 +17,16 @@ fun runMain(block: () -> Unit) {
         }
     }
 }
+
+fun toast(context: Context?, msg: CharSequence?) {
+    context ?: return
+    runMain {
+        ToastConfig.toast?.cancel()
+        val toast = Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT)
+        ToastConfig.toast = toast
+        ToastConfig.onToast?.invoke(toast, context, msg)
+        toast.show()
+    }
+}
+
+fun toast(fragment: Fragment, msg: CharSequence?) = toast(fragment.context, msg)

@@ -20,9 +20,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView4, 6);
-        sViewsWithIds.put(R.id.checkBackup, 7);
-        sViewsWithIds.put(R.id.textView7, 8);
-        sViewsWithIds.put(R.id.button3, 9);
+        sViewsWithIds.put(R.id.check_privacy, 7);
+        sViewsWithIds.put(R.id.privacy_txt, 8);
+        sViewsWithIds.put(R.id.button2, 9);
     }
     // views
     @NonNull

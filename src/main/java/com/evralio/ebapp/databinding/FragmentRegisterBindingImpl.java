@@ -22,9 +22,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         sViewsWithIds.put(R.id.textView2, 8);
         sViewsWithIds.put(R.id.textView4, 9);
         sViewsWithIds.put(R.id.view, 10);
-        sViewsWithIds.put(R.id.checkBox, 11);
-        sViewsWithIds.put(R.id.textView10, 12);
-        sViewsWithIds.put(R.id.button11, 13);
+        sViewsWithIds.put(R.id.check_privacy, 11);
+        sViewsWithIds.put(R.id.privacy_txt, 12);
+        sViewsWithIds.put(R.id.button2, 13);
     }
     // views
     @NonNull
