@@ -63,6 +63,7 @@ class LoginFragment : BaseFragment() {
     }
     override fun onStart() {
         super.onStart()
+        welComeVM.fullScreen.value = false
     }
     override fun initView() {
         super.initView()
