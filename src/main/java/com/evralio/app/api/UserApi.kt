@@ -5,6 +5,7 @@ import com.evralio.common.net.BaseRsp
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UserApi {
     @POST("login/register")
     suspend fun register(@Body params:Map<String,Any>) :BaseRsp<JSONObject>

@@ -1,0 +1,105 @@
+package com.evralio.app
+
+import android.graphics.Color
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.lifecycle.ViewModelProvider
+import com.evralio.app.models.WelComeVM
+import com.evralio.app.ui.WebActivity
+import com.evralio.app.ui.fragment.LoginFragment
+import com.evralio.ebapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+class LoginTest : AppTest() {
+
+    @Test
+    fun splashLogsInWithTheSavedAccountAndOpensThePortal() {
+        prefs.edit().putString("mobile", "13800000000").putString("password", "pw").commit()
+        answer(ok("""{"id":"u7"}"""))
+        val (activity, _) = launch {
+            assertEquals("""{"mobile":"13800000000","password":"pw"}""", request().body.readUtf8())
+            waitUntil { ViewModelProvider(it)[WelComeVM::class.java].openId.value == "u7" }
+        }
+        assertTrue(activity.isFinishing)
+        val web = nextStarted()!!
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("http://wx.grid-portal.example/wx2/getOpenId?appId=app_eb&openId=u7", web.getStringExtra("url"))
+        assertEquals("u7", prefs.getString("openId", null))
+    }
+
+    @Test
+    fun splashWithoutAnAccountEndsOnTheLoginScreen() {
+        val (activity, fragment) = launch()
+        assertTrue(fragment is LoginFragment)
+        assertEquals(activity.getColor(R.color.colorAccent), activity.window.statusBarColor)
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun privacyConsentIsAskedOnceAndItsLinksOpenTheTexts() {
+        val (_, fragment) = launch()
+        val dialog = dialog()!!
+        val tip = dialog.findViewById<TextView>(R.id.tip)
+        val spans = (tip.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        spans[0].onClick(tip)
+        assertEquals("http://wx.grid-portal.example/userAgreement.html", nextStarted()!!.getStringExtra("url")!!.substringBefore('?'))
+        spans[1].onClick(tip)
+        assertEquals("http://wx.grid-portal.example/privacy.html", nextStarted()!!.getStringExtra("url")!!.substringBefore('?'))
+
+        dialog.findViewById<Button>(R.id.confirm).performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(prefs.getBoolean("privaty", false))
+        assertTrue(fragment.requireView().findViewById<CheckBox>(R.id.check_privacy).isChecked)
+        assertNull(launch().run { dialog() })
+    }
+
+    @Test
+    fun cancellingTheConsentOnlyClosesIt() {
+        val (_, fragment) = launch()
+        dialog()!!.findViewById<Button>(R.id.cancel).performClick()
+        assertNull(dialog())
+        assertFalse(prefs.getBoolean("privaty", false))
+        assertFalse(fragment.requireView().findViewById<CheckBox>(R.id.check_privacy).isChecked)
+    }
+
+    @Test
+    fun loginChecksTheFieldsAndTheConsentThenOpensThePortal() {
+        prefs.edit().putBoolean("privaty", true).commit()
+        val (activity, fragment) = launch()
+        val view = fragment.requireView()
+        view.find<Button>("登录").performClick()
+        assertEquals("请确认您已阅读并同意网上大电水电《用户协议》、《隐私政策》", ShadowToast.getTextOfLatestToast())
+        view.findViewById<CheckBox>(R.id.check_privacy).isChecked = true
+        view.find<Button>("登录").performClick()
+        assertEquals("手机号码不能为空", dialogMessage())
+
+        view.find<EditText>("手机号码").setText("13800000000")
+        view.find<EditText>("密码").setText("pw")
+        answer(refuse("手机号或密码错误"), ok("""{"id":"u7"}"""))
+        view.find<Button>("登录").performClick()
+        assertEquals("手机号或密码错误", dialogMessage())
+        request()
+
+        view.find<Button>("登录").performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals("""{"mobile":"13800000000","password":"pw"}""", request().body.readUtf8())
+        assertEquals("pw", prefs.getString("password", null))
+        assertEquals("http://wx.grid-portal.example/wx2/getOpenId?appId=app_eb&openId=u7", nextStarted()!!.getStringExtra("url"))
+    }
+
+    @Test
+    fun backOnTheLoginScreenClosesTheApp() {
+        val (activity, _) = launch()
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
