@@ -1,6 +1,8 @@
 package com.evralio.app
 
-import android.graphics.Color
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import cn.jpush.android.api.JPushInterface
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -10,7 +12,9 @@ import android.text.style.ClickableSpan
 import androidx.lifecycle.ViewModelProvider
 import com.evralio.app.models.WelComeVM
 import com.evralio.app.ui.WebActivity
+import com.evralio.app.ui.WelComeActivity
 import com.evralio.app.ui.fragment.LoginFragment
+import com.evralio.app.ui.fragment.RegisterFragment
 import com.evralio.ebapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,5 +105,69 @@ class LoginTest : AppTest() {
         val (activity, _) = launch()
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun registerSendsACodeWithACountdownThenRegistersAndGoesBackToLogin() {
+        prefs.edit().putBoolean("privaty", true).commit()
+        val (activity, login) = launch()
+        val host = login.parentFragment!!.childFragmentManager
+        login.requireView().find<Button>("注册").performClick()
+        idle()
+        (host.primaryNavigationFragment as RegisterFragment).requireView().find<Button>("返回登录").performClick()
+        idle()
+        assertTrue(host.primaryNavigationFragment is LoginFragment)
+        host.primaryNavigationFragment!!.requireView().find<Button>("注册").performClick()
+        idle()
+        val view = host.primaryNavigationFragment!!.requireView()
+
+        val send = view.find<Button>("发送验证码")
+        send.performClick()
+        assertEquals("手机号码不能为空", dialogMessage())
+        view.find<EditText>("手机号码").setText("13800000001")
+        answer(ok("\"验证码已发送\""))
+        send.performClick()
+        assertEquals("""{"mobile":"13800000001","orgId":"5111032"}""", request().body.readUtf8())
+        waitUntil { !send.isClickable }
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getColor(R.color.buttonDisabled), (send.background as GradientDrawable).color!!.defaultColor)
+        idle(1)
+        assertTrue(send.text.matches(Regex(" 5\\d s 后重试")))
+        idle(60)
+        assertTrue(send.isClickable)
+        assertEquals(activity.getColor(R.color.colorAccent), (send.background as GradientDrawable).color!!.defaultColor)
+
+        view.find<EditText>("验证码").setText("12")
+        view.find<EditText>("密码").setText("pw")
+        view.find<EditText>("确认密码").setText("pw")
+        view.findViewById<CheckBox>(R.id.check_privacy).isChecked = true
+        view.find<Button>("注册").performClick()
+        assertEquals("请输入4位数的验证码", dialogMessage())
+        view.find<EditText>("验证码").setText("1234")
+        answer(ok("""{"id":"u8"}"""))
+        view.find<Button>("注册").performClick()
+        assertEquals("""{"mobile":"13800000001","code":"1234","orgId":"5111032","password":"pw"}""", request().body.readUtf8())
+        waitUntil { host.primaryNavigationFragment is LoginFragment }
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("13800000001", host.primaryNavigationFragment!!.requireView().find<EditText>("手机号码").text.toString())
+        assertEquals("pw", prefs.getString("password", null))
+        assertEquals("", ViewModelProvider(activity)[WelComeVM::class.java].registerMobile.value)
+    }
+
+    @Test
+    fun anOpenedNotificationLeadsIntoThePortalWithItsNotice() {
+        app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+            .putExtra(JPushInterface.EXTRA_EXTRA, """{"noticeType":"bill","noticeId":"42"}"""))
+        idle()
+        val opened = nextStarted()!!
+        assertEquals(WelComeActivity::class.java.name, opened.component!!.className)
+        prefs.edit().putString("mobile", "13800000000").putString("password", "pw").commit()
+        answer(ok("""{"id":"u7"}"""))
+        launch(opened) {
+            request()
+            waitUntil { ViewModelProvider(it)[WelComeVM::class.java].openId.value == "u7" }
+        }
+        assertEquals("http://wx.grid-portal.example/wx2/getOpenId?appId=app_eb&openId=u7&noticeType=bill&noticeId=42",
+            nextStarted()!!.getStringExtra("url"))
     }
 }
