@@ -11,6 +11,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.lifecycle.ViewModelProvider
 import com.evralio.app.models.WelComeVM
+import com.evralio.app.ui.UpdatePasswordActivity
 import com.evralio.app.ui.WebActivity
 import com.evralio.app.ui.WelComeActivity
 import com.evralio.app.ui.fragment.LoginFragment
@@ -101,8 +102,11 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun backOnTheLoginScreenClosesTheApp() {
-        val (activity, _) = launch()
+    fun loginScreenOpensThePasswordChangeAndBackClosesTheApp() {
+        prefs.edit().putBoolean("privaty", true).commit()
+        val (activity, login) = launch()
+        login.requireView().find<Button>("修改密码").performClick()
+        assertEquals(UpdatePasswordActivity::class.java.name, nextStarted()!!.component!!.className)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
