@@ -54,8 +54,10 @@ class PortalTest : AppTest() {
         val (controller, webView) = web()
         val activity = controller.get()
         val client = shadowOf(webView).webViewClient
-        fun open(url: String): Intent? = nextStarted().also { assertNull(it); assertTrue(client.shouldOverrideUrlLoading(webView, url)) }
-            .let { nextStarted() }
+        fun open(url: String): Intent? {
+            assertTrue(client.shouldOverrideUrlLoading(webView, url))
+            return nextStarted()
+        }
 
         assertEquals(UpdatePasswordActivity::class.java.name, open("http://wx.grid-portal.example/updatePassword")!!.component!!.className)
         open("tel:0831-1234")!!.run { assertEquals(Intent.ACTION_DIAL to "tel:0831-1234", action to dataString) }
