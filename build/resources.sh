@@ -9,7 +9,7 @@ rm -rf "$t/aar" "$t/flat" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/flat" "$t/generated-sources/r" "$t/classes" "$t/test-classes/com/android/tools"
 links=() pkgs=com.evralio.common
 for a in "$t"/aars-all/*.aar; do
-  n=$(basename "$a" .aar) d=$t/aar/$(basename "$a" .aar)
+  n=$(basename "$a" .aar) d=$t/aar/$n
   out=$t/classes; [ -f "$t/aars/$n.aar" ] || out=$t/test-classes
   unzip -qo "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
