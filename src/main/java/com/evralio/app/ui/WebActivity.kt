@@ -56,7 +56,7 @@ class WebActivity : BaseActivity() {
             if (it.getStringExtra("url") != "http://wx.example/privacy.html?serviceName=ExampleApp&phone=000-0000000&address=ExampleAddress"
                 && it.getStringExtra("url") != "http://wx.example/userAgreement.html?serviceName=ExampleApp&phone=000-0000000&address=ExampleAddress"
             ) {
-                val openId = it.getStringExtra("openId")
+                val openId: String? = it.getStringExtra("openId")
                 Log.d("openId", openId.toString())
                 //设置alias
                 if (openId != null) {
