@@ -6,12 +6,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import com.evralio.app.ui.WebActivity
 import com.evralio.app.ui.WelComeActivity
+import com.evralio.ebapp.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 import java.time.Duration
@@ -62,6 +67,15 @@ abstract class AppTest {
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The update check counts as done just now, so a page makes no request for it. */
+    fun checkedJustNow() = prefs.edit().putLong("update_app_lastTime", System.currentTimeMillis()).commit()
+
+    /** WebActivity started from [intent], and the WebView that shows its page. */
+    fun web(intent: Intent): Pair<ActivityController<WebActivity>, WebView> {
+        val controller = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
+        return controller to controller.get().findViewById<LinearLayout>(R.id.web_content).getChildAt(0) as WebView
+    }
 
     /** WelComeActivity after its 4 s splash ([during] runs before it ends), and the fragment it shows. */
     fun launch(intent: Intent = Intent(app, WelComeActivity::class.java), during: (WelComeActivity) -> Unit = {}): Pair<WelComeActivity, Fragment> {

@@ -9,8 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.webkit.WebView
-import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import com.evralio.app.models.WelComeVM
 import com.evralio.app.ui.UpdatePasswordActivity
@@ -24,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -59,14 +56,13 @@ class LoginTest : AppTest() {
         val dialog = dialog()!!
         val tip = dialog.findViewById<TextView>(R.id.tip)
         val spans = (tip.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
-        prefs.edit().putLong("update_app_lastTime", System.currentTimeMillis()).commit()
+        checkedJustNow()
         val alias = JPushInterface.alias
         for ((span, page) in spans.zip(listOf("userAgreement", "privacy"))) {
             span.onClick(tip)
             val intent = nextStarted()!!
             assertEquals("http://wx.grid-portal.example/$page.html", intent.getStringExtra("url")!!.substringBefore('?'))
-            val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-            val webView = web.findViewById<LinearLayout>(R.id.web_content).getChildAt(0) as WebView
+            val (_, webView) = web(intent)
             assertEquals(intent.getStringExtra("url"), shadowOf(webView).lastLoadedUrl)
             assertEquals(alias, JPushInterface.alias)
         }

@@ -2,9 +2,7 @@ package com.evralio.app
 
 import android.content.Intent
 import android.view.KeyEvent
-import android.webkit.WebView
 import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -20,18 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 class PortalTest : AppTest() {
     private val portal = "http://wx.grid-portal.example/wx2/getOpenId?appId=app_eb&openId=u7"
 
-    private fun web(): Pair<ActivityController<WebActivity>, WebView> {
-        val intent = Intent(app, WebActivity::class.java).putExtra("url", portal).putExtra("openId", "u7")
-        val controller = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
-        return controller to controller.get().findViewById<LinearLayout>(R.id.web_content).getChildAt(0) as WebView
-    }
-
-    private fun checkedJustNow() = prefs.edit().putLong("update_app_lastTime", System.currentTimeMillis()).commit()
+    private fun web() = web(Intent(app, WebActivity::class.java).putExtra("url", portal).putExtra("openId", "u7"))
 
     @Test
     fun portalShowsThePageUnderTheAliasAndGoesBackInItsHistoryFirst() {
