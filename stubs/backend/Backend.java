@@ -1,22 +1,28 @@
 // Stand-in for the app's backend (the …/wx2/ login and org services and the app download host), which
-// can't be had here. Run: java stubs/backend/Backend.java [port]  (default 80, on 127.0.0.1); the run
-// points the app's host names here through stubs/hosts. It keeps users and codes in memory, answers in
-// the app's BaseRsp shape (meta.code 1 = ok, else meta.message says why), and prints each code it sends,
-// standing in for the SMS.
+// can't be had here. Run: java stubs/backend/Backend.java [port] [https port]  (default 80 and 443, on
+// 127.0.0.1; https with the certificate that the build writes to target/backend.p12); the run points the
+// app's host names here through stubs/hosts and trusts that certificate. It keeps users and codes in
+// memory, answers in the app's BaseRsp shape (meta.code 1 = ok, else meta.message says why), and prints
+// each code it sends, standing in for the SMS.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class Backend {
     static final Path DATA = Path.of(System.getProperty("backend.data", "stubs/backend"));
@@ -24,12 +30,30 @@ public class Backend {
     static final Map<String, String[]> users = new ConcurrentHashMap<>(); // mobile -> {id, password}
     static final Random random = new Random();
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
+        int tlsPort = args.length > 1 ? Integer.parseInt(args[1]) : 443;
+        HttpsServer tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", tlsPort), 0);
+        tls.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        tls.createContext("/", Backend::handle);
+        tls.start();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", Backend::handle);
         server.start();
-        System.out.println("backend listening on 127.0.0.1:" + port);
+        System.out.println("backend listening on 127.0.0.1:" + port + " and, with TLS, 127.0.0.1:" + tlsPort);
+    }
+
+    static SSLContext tls() throws Exception {
+        char[] password = "backend".toCharArray();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (var in = Files.newInputStream(Path.of(System.getProperty("backend.keystore", "target/backend.p12")))) {
+            store.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
     }
 
     static void handle(HttpExchange ex) throws IOException {

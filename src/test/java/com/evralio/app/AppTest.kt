@@ -28,14 +28,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.FileInputStream
 import java.net.InetAddress
+import java.security.KeyStore
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
-/** The backend on 127.0.0.1:80, reached by the app's host names (stubs/hosts), and what the tests share. */
+/**
+ * The backend on 127.0.0.1:80 and, for the https hosts, on 127.0.0.1:443 with the certificate that the
+ * run trusts (pom), reached by the app's host names (stubs/hosts), and what the tests share.
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     val server = MockWebServer()
+    val secure = MockWebServer()
+    /** The one of the two that the test answers on. */
+    open val backend get() = server
     val app: Application get() = RuntimeEnvironment.getApplication()
     val prefs get() = app.getSharedPreferences("share_private", 0)
 
@@ -44,15 +54,23 @@ abstract class AppTest {
         // one Application a test: the factory singleton must not keep the last test's
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         server.start(InetAddress.getByName("127.0.0.1"), 80)
+        val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
+        val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(System.getProperty("javax.net.ssl.trustStore")).use { load(it, password) } }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
+        secure.useHttps(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }.socketFactory, false)
+        secure.start(InetAddress.getByName("127.0.0.1"), 443)
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        server.shutdown()
+        secure.shutdown()
+    }
 
-    fun answer(vararg bodies: String) = bodies.forEach { server.enqueue(MockResponse().setBody(it)) }
+    fun answer(vararg bodies: String) = bodies.forEach { backend.enqueue(MockResponse().setBody(it)) }
     fun ok(data: String) = """{"meta":{"code":1,"message":"ok"},"data":$data}"""
     fun refuse(message: String) = """{"meta":{"code":0,"message":"$message"},"data":null}"""
-    fun request(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
+    fun request(): RecordedRequest = backend.takeRequest(5, TimeUnit.SECONDS)!!
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
+    override val backend get() = secure
 
     @Test
     fun splashLogsInWithTheSavedAccountAndOpensThePortal() {

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class UpdatePasswordTest : AppTest() {
+    override val backend get() = secure
 
     @Test
     fun passwordChangeSendsACodeThenSetsTheNewPasswordAndCloses() {

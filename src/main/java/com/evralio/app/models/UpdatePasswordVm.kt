@@ -48,7 +48,7 @@ class UpdatePasswordVm (application: Application) : BaseViewModel(application) {
         netScope({
             //发送验证码
             val netInstant = Net.netInstant
-            netInstant.baseUrl("http://wx.service.example/wx2")
+            netInstant.baseUrl("https://wx.service.example/wx2")
             netInstant.retrofitBuild.build().create(UserApi::class.java).sendCode(
                 mapOf("mobile" to mobile.value!!)
             )
@@ -103,7 +103,7 @@ class UpdatePasswordVm (application: Application) : BaseViewModel(application) {
         //修改密码
         netScope({
             val netInstant = Net.netInstant
-            netInstant.baseUrl("http://wx.service.example/wx2")
+            netInstant.baseUrl("https://wx.service.example/wx2")
             netInstant.retrofitBuild.build().create(UserApi::class.java)
                 .register(mapOf("mobile" to mobile.value!!,"registerType" to "1","password" to password.value!!,"code" to code.value!!))
         }, { _, s ->
