@@ -24,6 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class LoginTest : AppTest() {
     override val backend get() = secure
@@ -102,9 +106,19 @@ class LoginTest : AppTest() {
         assertEquals("手机号或密码错误", dialogMessage())
         request()
 
+        val log = StringBuilder()
+        val okHttpLog = object : Handler() {
+            override fun publish(record: LogRecord) { log.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(okHttpLog)
         view.find<Button>("登录").performClick()
         waitUntil { activity.isFinishing }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(okHttpLog)
         assertEquals("""{"mobile":"13800000000","password":"pw"}""", request().body.readUtf8())
+        assertTrue(log.contains("--> POST https://wx.grid-portal.example/wx2/login "))
+        assertFalse(log.contains("password"))
         assertEquals("pw", prefs.getString("password", null))
         assertEquals("http://wx.grid-portal.example/wx2/getOpenId?appId=app_eb&openId=u7", nextStarted()!!.getStringExtra("url"))
     }

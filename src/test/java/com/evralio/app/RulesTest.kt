@@ -1,14 +1,17 @@
 package com.evralio.app
 
+import com.evralio.app.api.OrgApi
 import com.evralio.app.domain.Org
 import com.evralio.app.models.AppViewModel
 import com.evralio.app.utils.Utils
 import com.evralio.common.base.BaseViewModel
 import com.evralio.common.net.BaseRsp
 import com.evralio.common.net.Meta
+import com.evralio.common.net.Net
 import com.evralio.common.utils.TestUtils
 import com.evralio.common.utils.netScope
 import com.evralio.ebapp.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,6 +62,16 @@ class RulesTest : AppTest() {
         assertEquals("unreachable", vm.msgDialog.value!!.msg)
         assertEquals(false to null, vm.showing.value)
         assertEquals(1, got.size)
+    }
+
+    @Test
+    fun netKeepsWhatItIsToldForTheServicesItBuilds() {
+        Net.netInstant.baseUrl("http://wx2.orgs.example/wx2")
+        assertEquals("http://wx2.orgs.example/wx2/", Net.netInstant.retrofitBuild.build().baseUrl().toString())
+        val net = Net().apply { baseUrl("http://wx2.orgs.example/wx2"); addHeader(mapOf("token" to "t1")) }
+        answer(ok("[]"))
+        runBlocking { net.retrofitBuild.build().create(OrgApi::class.java).acOrg() }
+        assertEquals("t1", request().getHeader("token"))
     }
 
     @Test

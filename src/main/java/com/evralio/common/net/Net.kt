@@ -11,8 +11,8 @@ class Net {
     private val okHttpBuild: OkHttpClient.Builder by lazy { OkHttpClient.Builder() }
 
     companion object {
-        val netInstant: Net get() {
-            return Net()
+        val netInstant: Net by lazy {
+            Net()
         }
     }
 
@@ -20,7 +20,7 @@ class Net {
         retrofitBuild.addConverterFactory(GsonConverterFactory.create())
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor?.let {
-            it.level = HttpLoggingInterceptor.Level.BODY
+            it.level = HttpLoggingInterceptor.Level.BASIC
             okHttpBuild.addInterceptor(it)
         }
         retrofitBuild.client(okHttpBuild.build())
@@ -28,6 +28,7 @@ class Net {
 
     fun addHeader(map: Map<String, String>): Unit {
         okHttpBuild.addInterceptor(BaseHeaderInterceptor(map))
+        retrofitBuild.client(okHttpBuild.build())
     }
 
     fun baseUrl(baseUrl: String): Unit {
@@ -36,5 +37,6 @@ class Net {
 
     fun addInterceptor(interceptor: Interceptor): Unit {
         okHttpBuild.addInterceptor(interceptor)
+        retrofitBuild.client(okHttpBuild.build())
     }
 }
