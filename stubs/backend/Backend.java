@@ -34,7 +34,7 @@ public class Backend {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
         int tlsPort = args.length > 1 ? Integer.parseInt(args[1]) : 443;
         HttpsServer tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", tlsPort), 0);
-        tls.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        tls.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         tls.createContext("/", Backend::handle);
         tls.start();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -43,10 +43,10 @@ public class Backend {
         System.out.println("backend listening on 127.0.0.1:" + port + " and, with TLS, 127.0.0.1:" + tlsPort);
     }
 
-    static SSLContext tls() throws Exception {
+    static SSLContext sslContext() throws Exception {
         char[] password = "backend".toCharArray();
         KeyStore store = KeyStore.getInstance("PKCS12");
-        try (var in = Files.newInputStream(Path.of(System.getProperty("backend.keystore", "target/backend.p12")))) {
+        try (var in = Files.newInputStream(Path.of("target/backend.p12"))) {
             store.load(in, password);
         }
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
