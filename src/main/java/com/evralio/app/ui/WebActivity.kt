@@ -29,7 +29,7 @@ class WebActivity : BaseActivity() {
     }
 
     private var mAgentWeb: AgentWeb? = null
-    val welComeVM: AppViewModel by lazy {
+    val appViewModel: AppViewModel by lazy {
         getModelClass(AppViewModel::class.java)
     }
 
@@ -111,8 +111,8 @@ class WebActivity : BaseActivity() {
             }
         }
         //检查更新
-        if (welComeVM.update && intent.getStringExtra("url") != "http://wx.example/privacy.html?serviceName=ExampleApp&phone=000-0000000&address=ExampleAddress")
-            welComeVM.version { v ->
+        if (appViewModel.update && intent.getStringExtra("url") != "http://wx.example/privacy.html?serviceName=ExampleApp&phone=000-0000000&address=ExampleAddress")
+            appViewModel.version { v ->
                 val versionCode =
                     packageManager.getPackageInfo(
                         packageName,

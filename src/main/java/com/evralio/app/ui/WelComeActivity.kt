@@ -13,7 +13,7 @@ import com.evralio.common.utils.setNavigationBar
 import com.evralio.ebapp.R
 
 class WelComeActivity : BaseActivity() {
-    private val welComeMV by lazy {  getModelClass(WelComeVM::class.java)}
+    private val welComeVM by lazy {  getModelClass(WelComeVM::class.java)}
     override fun initDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_welcome)
     }
@@ -23,14 +23,14 @@ class WelComeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val intent = getIntent()
         if (intent != null) {
-            welComeMV.noticeType.value = intent.getStringExtra("noticeType")
-            welComeMV.noticeId.value = intent.getStringExtra("noticeId")
+            welComeVM.noticeType.value = intent.getStringExtra("noticeType")
+            welComeVM.noticeId.value = intent.getStringExtra("noticeId")
             if (intent.getBooleanExtra("layout",false)) {
-                welComeMV.openId.value = null
+                welComeVM.openId.value = null
                 findNavController(R.id.my_nav_host_fragment).navigate(R.id.action_welComeFragment_to_loginFragment)
             }
         }
-        welComeMV.fullScreen.observe(this, Observer {
+        welComeVM.fullScreen.observe(this, Observer {
             if (it) {
                 immersive(darkMode = true)
                 setNavigationBar(false)
@@ -39,7 +39,7 @@ class WelComeActivity : BaseActivity() {
                 setNavigationBar(true)
             }
         })
-        welComeMV.fullScreen.value = true
+        welComeVM.fullScreen.value = true
     }
     override fun onBackPressed() {
         val childFragment = supportFragmentManager.fragments
