@@ -66,8 +66,8 @@ class RulesTest : AppTest() {
 
     @Test
     fun netKeepsWhatItIsToldForTheServicesItBuilds() {
-        Net.netInstant.baseUrl("http://wx2.orgs.example/wx2")
-        assertEquals("http://wx2.orgs.example/wx2/", Net.netInstant.retrofitBuild.build().baseUrl().toString())
+        Net.netInstance.baseUrl("http://wx2.orgs.example/wx2")
+        assertEquals("http://wx2.orgs.example/wx2/", Net.netInstance.retrofitBuild.build().baseUrl().toString())
         val net = Net().apply { baseUrl("http://wx2.orgs.example/wx2"); addHeader(mapOf("token" to "t1")) }
         answer(ok("[]"))
         runBlocking { net.retrofitBuild.build().create(OrgApi::class.java).acOrg() }

@@ -22,9 +22,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     fun version(block: (UpdateVersion) -> Unit) {
         viewModelScope.launch {
             try {
-                val netInstant = Net.netInstant
-                netInstant.baseUrl("http://vendor.example/appdownload/")
-                val orgApi = netInstant.retrofitBuild.build().create(OrgApi::class.java)
+                val netInstance = Net.netInstance
+                netInstance.baseUrl("http://vendor.example/appdownload/")
+                val orgApi = netInstance.retrofitBuild.build().create(OrgApi::class.java)
                 val version = orgApi.version()
                 spEditor.putLong("update_app_lastTime", System.currentTimeMillis()).apply()
                 block(version)

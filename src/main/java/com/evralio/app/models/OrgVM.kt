@@ -24,9 +24,9 @@ class OrgVM(application: Application) : BaseViewModel(application) {
      */
     fun choiceOrg(view: View) {
         netScope({
-            val netInstant = Net.netInstant
-            netInstant.baseUrl("http://wx2.orgs.example/wx2/")
-            val orgApi = netInstant.retrofitBuild.build().create(OrgApi::class.java)
+            val netInstance = Net.netInstance
+            netInstance.baseUrl("http://wx2.orgs.example/wx2/")
+            val orgApi = netInstance.retrofitBuild.build().create(OrgApi::class.java)
             orgApi.acOrg()
         }, { _, org: List<Org> ->
             orgs.value = org

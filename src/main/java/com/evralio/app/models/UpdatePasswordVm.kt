@@ -47,9 +47,9 @@ class UpdatePasswordVm (application: Application) : BaseViewModel(application) {
         }
         netScope({
             //发送验证码
-            val netInstant = Net.netInstant
-            netInstant.baseUrl("https://wx.service.example/wx2")
-            netInstant.retrofitBuild.build().create(UserApi::class.java).sendCode(
+            val netInstance = Net.netInstance
+            netInstance.baseUrl("https://wx.service.example/wx2")
+            netInstance.retrofitBuild.build().create(UserApi::class.java).sendCode(
                 mapOf("mobile" to mobile.value!!)
             )
         }, { _, s: String ->
@@ -102,9 +102,9 @@ class UpdatePasswordVm (application: Application) : BaseViewModel(application) {
         }
         //修改密码
         netScope({
-            val netInstant = Net.netInstant
-            netInstant.baseUrl("https://wx.service.example/wx2")
-            netInstant.retrofitBuild.build().create(UserApi::class.java)
+            val netInstance = Net.netInstance
+            netInstance.baseUrl("https://wx.service.example/wx2")
+            netInstance.retrofitBuild.build().create(UserApi::class.java)
                 .register(mapOf("mobile" to mobile.value!!,"registerType" to "1","password" to password.value!!,"code" to code.value!!))
         }, { _, s ->
 

@@ -60,7 +60,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
         if(!mobile.value.isNullOrEmpty() && ! password.value.isNullOrEmpty()){
             viewModelScope.launch {
                 try {
-                    val api = Net.netInstant.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
+                    val api = Net.netInstance.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
                     val rsp = api.login(mapOf("mobile" to mobile.value!!,"password" to password.value!!))
                     when(rsp.meta.code){
                         1 ->{
@@ -83,7 +83,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
         if(TestUtils.isMobile(this, mobile.value)) return
         if(TestUtils.isNullOrEmpty(this, "密码", password.value)) return
         netScope({
-            val api = Net.netInstant.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
+            val api = Net.netInstance.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
             api.login(mapOf("mobile" to mobile.value!!,"password" to password.value!!))
         },
             {mgs,jsonObject ->
@@ -142,7 +142,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
         if(TestUtils.isCode(this, code.value)) return
         if(TestUtils.passwordAndConfirmPassword(this, registerPassword.value, registerConfirmPassword.value)) return
         netScope({
-            val api = Net.netInstant.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
+            val api = Net.netInstance.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
             api.register(mapOf(
                 "mobile" to registerMobile.value!!,
                 "code" to code.value!!,
@@ -172,7 +172,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
     fun sendCode(view: View){
         if(TestUtils.isMobile(this, registerMobile.value)) return
         netScope({
-            val api = Net.netInstant.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
+            val api = Net.netInstance.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
             api.sendCode(mapOf("mobile" to registerMobile.value!!,"orgId" to "5111032"))
         },
             WelComeVMSendCodeCallback(this, view))

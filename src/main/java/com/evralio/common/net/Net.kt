@@ -11,7 +11,7 @@ class Net {
     private val okHttpBuild: OkHttpClient.Builder by lazy { OkHttpClient.Builder() }
 
     companion object {
-        val netInstant: Net by lazy {
+        val netInstance: Net by lazy {
             Net()
         }
     }
