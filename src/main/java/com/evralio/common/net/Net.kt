@@ -18,24 +18,23 @@ class Net {
 
     init {
         retrofitBuild.addConverterFactory(GsonConverterFactory.create())
-        val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor?.let {
+        HttpLoggingInterceptor().let {
             it.level = HttpLoggingInterceptor.Level.BASIC
             okHttpBuild.addInterceptor(it)
         }
         retrofitBuild.client(okHttpBuild.build())
     }
 
-    fun addHeader(map: Map<String, String>): Unit {
+    fun addHeader(map: Map<String, String>) {
         okHttpBuild.addInterceptor(BaseHeaderInterceptor(map))
         retrofitBuild.client(okHttpBuild.build())
     }
 
-    fun baseUrl(baseUrl: String): Unit {
+    fun baseUrl(baseUrl: String) {
         retrofitBuild.baseUrl(if (!baseUrl.endsWith("/")) "$baseUrl/" else baseUrl)
     }
 
-    fun addInterceptor(interceptor: Interceptor): Unit {
+    fun addInterceptor(interceptor: Interceptor) {
         okHttpBuild.addInterceptor(interceptor)
         retrofitBuild.client(okHttpBuild.build())
     }
