@@ -24,7 +24,7 @@ fun AppCompatActivity.showCustomDialog(
     if (gravity != Gravity.CENTER) {
         dialog.window?.setGravity(gravity)
         theme?.let { dialog.window?.setWindowAnimations(theme) }
-        dialog.window?.attributes?.also { attr -> attr.width = getScreenWight() }?.also { attr -> dialog.window?.attributes = attr }
+        dialog.window?.attributes?.also { attr -> attr.width = getScreenWidth() }?.also { attr -> dialog.window?.attributes = attr }
     }
     dialog.setCancelable(cancelable)
     dialog.show()
@@ -64,7 +64,7 @@ fun Fragment.showCustomDialog(
     if (gravity != Gravity.CENTER) {
         theme?.let { dialog.window?.setWindowAnimations(theme) }
         dialog.window?.setGravity(gravity)
-        dialog.window?.attributes?.also { attr -> attr.width = (activity as AppCompatActivity).getScreenWight() }
+        dialog.window?.attributes?.also { attr -> attr.width = (activity as AppCompatActivity).getScreenWidth() }
             ?.also { attr -> dialog.window?.attributes = attr }
     }
     dialog.setCancelable(cancelable)
@@ -87,7 +87,7 @@ fun Fragment.showMsgDialog(dialogConfig: DialogConfig): Dialog {
     return dialog
 }
 
-fun AppCompatActivity.getScreenWight() : Int { // Android 11+ measures the window via WindowMetrics
+fun AppCompatActivity.getScreenWidth() : Int { // Android 11+ measures the window via WindowMetrics
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val wm = windowManager.currentWindowMetrics
         val insets = wm.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
