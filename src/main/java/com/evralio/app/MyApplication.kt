@@ -1,7 +1,6 @@
 package com.evralio.app
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import cn.jiguang.api.utils.JCollectionAuth
@@ -16,14 +15,13 @@ class MyApplication:Application(),ViewModelStoreOwner {
         //应用全局的viewModelStore
         mAppViewModelStore = ViewModelStore()
         BRV.modelId = 1
-        val context: Context = this
         // 极光推送配置
-        JCollectionAuth.enableAutoWakeup(context, false)
-        JCollectionAuth.setAuth(context,false)
+        JCollectionAuth.enableAutoWakeup(this, false)
+        JCollectionAuth.setAuth(this,false)
         //极光推送调试
         JPushInterface.setDebugMode(true)
         //极光推送初始化
-        JPushInterface.init(context)
+        JPushInterface.init(this)
     }
     override val viewModelStore: ViewModelStore
         get() = mAppViewModelStore!!

@@ -56,7 +56,7 @@ class UpdatePasswordVm (application: Application) : BaseViewModel(application) {
             //倒计时，结束前按钮不可点
             clickable.value = false
             toast(view.context, s)
-            val t = object : CountDownTimer(60000, 1000) {
+            object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     (view as Button).text = " ${millisUntilFinished / 1000} s 后重试"
 
@@ -67,8 +67,7 @@ class UpdatePasswordVm (application: Application) : BaseViewModel(application) {
                     (view as Button).text = "发送验证码"
 
                 }
-            }
-            t.start()
+            }.start()
         })
 
     }
