@@ -64,7 +64,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
                     val rsp = api.login(mapOf("mobile" to mobile.value!!,"password" to password.value!!))
                     when(rsp.meta.code){
                         1 ->{
-                            val data = rsp.data as JSONObject?
+                            val data: JSONObject? = rsp.data
                             openId.value = data?.getString("id")
                         }
                         else -> {}
@@ -86,7 +86,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
             val api = Net.netInstance.apply { baseUrl("https://wx.grid-portal.example/wx2") }.retrofitBuild.build().create(UserApi::class.java)
             api.login(mapOf("mobile" to mobile.value!!,"password" to password.value!!))
         },
-            {mgs,jsonObject ->
+            {msg,jsonObject ->
                 //登录成功
                 openId.value = jsonObject?.getString("id")
                 spEditor.putString("mobile",mobile.value)
@@ -150,7 +150,7 @@ class WelComeVM(application: Application) :BaseViewModel(application){
                 "password" to registerPassword.value!!
             ))
         },
-            {mgs,jsonObject ->
+            {msg,jsonObject ->
                 //注册成功
                 toast(view.context,"注册成功")
                 mobile.value = registerMobile.value

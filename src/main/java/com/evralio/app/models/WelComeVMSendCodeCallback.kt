@@ -7,8 +7,8 @@ import com.evralio.common.utils.toast
 
 //验证码发送成功后提示并开始倒计时
 internal class WelComeVMSendCodeCallback(private val vm: WelComeVM, private val view: View) :
-    Function2<String?, String, Unit> {
-    override fun invoke(p1: String?, s: String) {
+    (String?, String) -> Unit {
+    override fun invoke(msg: String?, s: String) {
         vm.clickable.value = false
         toast(view.context, s)
         object : CountDownTimer(60000, 1000) {
